@@ -38,9 +38,9 @@ public class RTest {
                 continue;
             }
             int[] ids = (int[]) array.get(null);
+            String prefix = array.getName() + "_";
             int indexes = 0;
             for (Field index : R.styleable.class.getDeclaredFields()) {
-                String prefix = array.getName() + "_";
                 if (index.getType() != int.class || !index.getName().startsWith(prefix)) {
                     continue;
                 }
