@@ -1,5 +1,3 @@
-import java.lang.reflect.Field;
-
 /** Prints R's ids for TYPE NAME pairs given at run time: TYPE/NAME = VALUE, or no TYPE/NAME. */
 public class ResourceLookup {
     public static void main(String[] args) throws Exception {
