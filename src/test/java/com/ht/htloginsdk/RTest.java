@@ -33,14 +33,15 @@ public class RTest {
 
     @Test
     public void styleableIndexesPickTheirAttr() throws Exception {
-        for (Field array : R.styleable.class.getDeclaredFields()) {
+        Field[] fields = R.styleable.class.getDeclaredFields();
+        for (Field array : fields) {
             if (array.getType() != int[].class) {
                 continue;
             }
             int[] ids = (int[]) array.get(null);
             String prefix = array.getName() + "_";
             int indexes = 0;
-            for (Field index : R.styleable.class.getDeclaredFields()) {
+            for (Field index : fields) {
                 if (index.getType() != int.class || !index.getName().startsWith(prefix)) {
                     continue;
                 }
